@@ -1785,6 +1785,7 @@ class NewFrame extends JFrame implements ActionListener{
             thenumbersofAdd();
         } else {
             thenumbersofSub();
+            onlyfirstteacher = false;
             if (digitOfnum[1][1] - digitOfnum[2][1] > -1 & digitOfnum[1][2] - digitOfnum[2][2] > -1) {
                 onlyfirstteacher = true;
             }
@@ -1920,6 +1921,16 @@ class NewFrame extends JFrame implements ActionListener{
         
         findtheposition(50,(int)(175),550,30);
         lineofTittleLabel[2].setBounds(xpos, ypos, xwidth, yheight);
+
+        // with or without the spoken prompt
+        findtheposition(150,(int)(300),50,50);
+        speakingLabel.setBounds(xpos, ypos, xwidth, yheight);
+        findtheposition(210,(int)(310),30,30);
+        circle1Label.setBounds(xpos, ypos, xwidth, yheight);
+        findtheposition(350,(int)(300),50,50);
+        notspeakingLabel.setBounds(xpos, ypos, xwidth, yheight);
+        findtheposition(410,(int)(310),30,30);
+        circle2Label.setBounds(xpos, ypos, xwidth, yheight);
       
         choosePanel.setBounds(0,0,0,0);
         onePanel.setBounds(0,0,0,0);
@@ -1937,6 +1948,9 @@ class NewFrame extends JFrame implements ActionListener{
 
     findtheposition(10,(int)(180),60,50);
     teacher1b.setBounds(xpos,ypos, xwidth, yheight);
+
+    findtheposition(10,(int)(360),60,50);
+    teacher2b.setBounds(xpos,ypos, xwidth, yheight);
 
     findtheposition(10,(int)(240),60,50);
     writeb.setBounds(xpos,ypos, xwidth, yheight);
@@ -1977,6 +1991,10 @@ class NewFrame extends JFrame implements ActionListener{
            textmoreLabel.setBounds (-3000,0,0,0);
            acceptLabel1.setBounds (-3000,0,0,0);
            acceptLabel2.setBounds (-3000,0,0,0);
+           speakingLabel.setBounds (-3000,0,0,0);
+           circle1Label.setBounds (-3000,0,0,0);
+           notspeakingLabel.setBounds (-3000,0,0,0);
+           circle2Label.setBounds (-3000,0,0,0);
            
         // label
         TittleLabel.setBounds(-1000,0,0,0);
