@@ -273,9 +273,8 @@ class NewFrameTest
         long began = System.currentTimeMillis();
         SwingUtilities.invokeAndWait(frame.instructions3b::doClick);
         until(() -> !frame.button[0].isEnabled());
-        until(frame.button[0]::isEnabled);
+        until(() -> frame.button[0].isEnabled() && frame.instructions3b.isEnabled() && frame.teacher1b.isEnabled());
         assertTrue(System.currentTimeMillis() - began >= 3000);
-        assertTrue(frame.instructions3b.isEnabled() && frame.teacher1b.isEnabled());
     }
 
     @Test
