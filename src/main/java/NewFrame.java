@@ -263,7 +263,7 @@ class NewFrame extends JFrame implements ActionListener{
     questionmarkIcon  = new ImageIcon((new ImageIcon("Files/Pic/help.gif")).getImage().getScaledInstance(xIconWidth, yIconHeight, Image.SCALE_SMOOTH));
     
     findIconsizes(1200,530);
-    baseIcon  = new ImageIcon((new ImageIcon("Files/Pic/labelsbase.gif")).getImage().getScaledInstance(xIconWidth, yIconHeight, Image.SCALE_SMOOTH));
+    baseIcon  = new ImageIcon((new ImageIcon("Files/Icons/labelsbase.gif")).getImage().getScaledInstance(xIconWidth, yIconHeight, Image.SCALE_SMOOTH));
     
     findIconsizes(1400,800);
     blueIcon  = new ImageIcon((new ImageIcon("Files/Pic/blue.gif")).getImage().getScaledInstance(xIconWidth, yIconHeight, Image.SCALE_SMOOTH));
