@@ -418,7 +418,6 @@ class NewFrame extends JFrame implements ActionListener{
       newhistoryb.addActionListener(this);
 
       newhistoryb.setForeground(Color.blue);
-      newhistoryb.addActionListener(this);
       /* Create panels */
       casePanel = new JPanel[10+5];
       caseLabel = new JLabel[10+5];
@@ -1066,7 +1065,7 @@ class NewFrame extends JFrame implements ActionListener{
                         }
                     }
                     if (krat1 == 0 & krat2 == 1) {
-                        if (theNum > 10 & theNum != 10 + digitOfnum[1][2]) {
+                        if (theNum > 9 & theNum != 10 + digitOfnum[1][2]) {
                             digitnumLabel[9][2].setIcon(numLIconR);
                         }
                         if (theNum == 10 + digitOfnum[1][2]) {
@@ -1154,7 +1153,6 @@ class NewFrame extends JFrame implements ActionListener{
             teacher1b.setEnabled(false);
             teacher2b.setEnabled(false);
             writeb.setEnabled(false);
-            imagesrun();
         }
         if (e.getSource() == homeb) {
             fromwhere = 1;
@@ -1189,13 +1187,13 @@ class NewFrame extends JFrame implements ActionListener{
             gostep = gostep + 1;
             if (theoperation == 1) {
                 givehelp1 helping = new givehelp1();
-                new Thread(helping).start();
+                helping.run();
             } else if (thepro == 1) {
                 givehelp2 helping = new givehelp2();
-                new Thread(helping).start();
+                helping.run();
             } else {
                 givehelp2b helping = new givehelp2b();
-                new Thread(helping).start();
+                helping.run();
             }
 
         }
@@ -2033,9 +2031,7 @@ class NewFrame extends JFrame implements ActionListener{
             history.addRecord(0,0);
         }
 
-        if(addemptyrecord==1){
-            history.closefile();
-        }
+        history.closefile();
     }  // initialise
 
     
