@@ -939,7 +939,7 @@ class NewFrame extends JFrame implements ActionListener{
             screenW = (int) (Sratioover * screenH);
             screenH = (int) (0.96 * screenH);
             xpixel = (float) (screenW / 1366.0);
-            ypixel = (float) ((float) screenH / 768.0);
+            ypixel = (float) (screenH / 768.0);
         } else {
             screenW = vwidth;
             screenH = (int) (Sratioin * screenW);
@@ -1831,7 +1831,7 @@ class NewFrame extends JFrame implements ActionListener{
             numsuccessLabel[i].setBounds(-400, 0, 50, 50);
             successPanel[i].setBounds(-400, 0, 50, 50);
             triesPanel[i].setBounds(-400, 0, 50, 50);
-            circle3Label[i].setBounds(0, 0, 00, 0);
+            circle3Label[i].setBounds(0, 0, 0, 0);
           } // i
 
            textlineLabel[9].setBounds(-1000, 0, 0, 0);  // wordy text of percentages
@@ -1902,32 +1902,32 @@ class NewFrame extends JFrame implements ActionListener{
        historyPanel.setBounds (screenW/2,0,screenW/2,screenH);
   
         // button
-        findtheposition((int)(800),(int)(20),(int)(150),30);
+        findtheposition(800,20,150,30);
         historyb.setBounds(xpos,ypos, xwidth, yheight);
 
         //button
-        findtheposition((int)(970),(int)(20),(int)(250),30);
+        findtheposition(970,20,250,30);
         newhistoryb.setBounds(xpos,ypos, xwidth, yheight);
 
          // label
-        findtheposition(50,(int)(140),550,70);
+        findtheposition(50,140,550,70);
         TittleLabel.setBounds(xpos, ypos, xwidth, yheight);
 
          // text
-        findtheposition(50,(int)(145),550,30);
+        findtheposition(50,145,550,30);
         lineofTittleLabel[1].setBounds(xpos, ypos, xwidth, yheight);
         
-        findtheposition(50,(int)(175),550,30);
+        findtheposition(50,175,550,30);
         lineofTittleLabel[2].setBounds(xpos, ypos, xwidth, yheight);
 
         // with or without the spoken prompt
-        findtheposition(150,(int)(300),50,50);
+        findtheposition(150,300,50,50);
         speakingLabel.setBounds(xpos, ypos, xwidth, yheight);
-        findtheposition(210,(int)(310),30,30);
+        findtheposition(210,310,30,30);
         circle1Label.setBounds(xpos, ypos, xwidth, yheight);
-        findtheposition(350,(int)(300),50,50);
+        findtheposition(350,300,50,50);
         notspeakingLabel.setBounds(xpos, ypos, xwidth, yheight);
-        findtheposition(410,(int)(310),30,30);
+        findtheposition(410,310,30,30);
         circle2Label.setBounds(xpos, ypos, xwidth, yheight);
       
         choosePanel.setBounds(0,0,0,0);
@@ -1941,26 +1941,26 @@ class NewFrame extends JFrame implements ActionListener{
 
     public void prepareScreenForplay() {
 
-    findtheposition(10,(int)(120),60,50);
+    findtheposition(10,120,60,50);
     homeb.setBounds(xpos,ypos, xwidth, yheight);
 
-    findtheposition(10,(int)(180),60,50);
+    findtheposition(10,180,60,50);
     teacher1b.setBounds(xpos,ypos, xwidth, yheight);
 
-    findtheposition(10,(int)(360),60,50);
+    findtheposition(10,360,60,50);
     teacher2b.setBounds(xpos,ypos, xwidth, yheight);
 
-    findtheposition(10,(int)(240),60,50);
+    findtheposition(10,240,60,50);
     writeb.setBounds(xpos,ypos, xwidth, yheight);
 
-    findtheposition(10,(int)(300),60,50);
+    findtheposition(10,300,60,50);
     instructions5b.setBounds(xpos,ypos, xwidth, yheight);
 
 
-    findtheposition(20,(int)(500),180,180);
+    findtheposition(20,500,180,180);
     table1Label.setBounds(xpos, ypos, xwidth, yheight);
 
-    findtheposition(1130,(int)(500),180,180);
+    findtheposition(1130,500,180,180);
     table2Label.setBounds(xpos, ypos, xwidth, yheight);
 
     playb.setEnabled(true);
@@ -2074,7 +2074,7 @@ class NewFrame extends JFrame implements ActionListener{
        history.readhistoryfile();
 
        
-       findtheposition(900,(int)(60),140,30);
+       findtheposition(900,60,140,30);
        explainPanel.setBounds(xpos, ypos, xwidth, yheight);
 
        explainLabel.setBounds(xpos, ypos, xwidth, yheight);
@@ -2084,13 +2084,13 @@ class NewFrame extends JFrame implements ActionListener{
 
        for(i=1;i<3;i++) {
           
-        findtheposition(690,(int)(100),200,40);
+        findtheposition(690,100,200,40);
         casePanel[i].setBounds(xpos, ypos +(i-1)*height1, xwidth, yheight);
 
-        findtheposition(690,(int)(100),200,40);
+        findtheposition(690,100,200,40);
         caseLabel[i].setBounds(xpos, ypos +(i-1)*height1, xwidth, yheight);
 
-        findtheposition(900,(int)(100),140,40);
+        findtheposition(900,100,140,40);
         numsuccessPanel[i].setBounds(xpos, ypos +(i-1)*height1, xwidth, yheight);
 
         String successitem =Integer.toString(successes[i]);  // convert to string
@@ -2103,7 +2103,7 @@ class NewFrame extends JFrame implements ActionListener{
                             
         numsuccessLabel[i].setBounds(xpos, ypos +(i-1)*height1, xwidth, yheight);  // to prepare for percentage
 
-        findtheposition(1050,(int)(100),260,40);
+        findtheposition(1050,100,260,40);
         triesPanel[i].setBounds(xpos, ypos + (i-1)*height1, xwidth, yheight);
 
         successPanel[i].setBounds(-1000, 0, 0, 0);  // off screen as not yet known
@@ -2246,7 +2246,7 @@ class theMouseListener extends MouseInputAdapter {
 			for (int l=1;l<4;l++){
 				if (event.getSource() == textdigitnumLabel[3][l]  )  {  
 					button[10].setEnabled(false);
-					postowrite =l-0; 
+					postowrite =l; 
 					digitnumLabel [3][l].setIcon(numIconG);   
 					textdigitnumLabel [3][l].setText("");
 					deletedigit();
@@ -2327,7 +2327,7 @@ class theMouseListener extends MouseInputAdapter {
 			for (int l=1;l<4;l++){
 				if (event.getSource() == textdigitnumLabel[3][l]  )  {  
 					button[10].setEnabled(false);
-					postowrite =l-0; 
+					postowrite =l; 
 					digitnumLabel [3][l].setIcon(numIconG);   
 					textdigitnumLabel [3][l].setText("");
 					deletedigit();
@@ -2485,8 +2485,7 @@ class theMouseListener extends MouseInputAdapter {
 		// DIAVAZEI TO HISTORY FILE KAI GEMIZEI TA SYNOLA POY PROKYPTOYN APO KATHE TIMI (table)
 		public void readhistoryfile()
 		{
-			HistoryData aclass = new HistoryData ();
-			if (aclass.openfileRead() == 0)
+			if (openfileRead() == 0)
 			{
 				readRecords();		
 				closefileRead();
