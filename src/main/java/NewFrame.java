@@ -932,9 +932,8 @@ class NewFrame extends JFrame implements ActionListener{
         int vwidth = screenSize.width;
         int vheight = screenSize.height;
         float sratio = (float) vheight / (float) vwidth;
-        float Sratioin = (float) (768.0 / 1366.0);
         float Sratioover = (float) (1366.0 / 768.0);
-        if (sratio < Sratioin) {
+        if (sratio < ratio) {
             screenH = vheight;
             screenW = (int) (Sratioover * screenH);
             screenH = (int) (0.96 * screenH);
@@ -942,7 +941,7 @@ class NewFrame extends JFrame implements ActionListener{
             ypixel = (float) (screenH / 768.0);
         } else {
             screenW = vwidth;
-            screenH = (int) (Sratioin * screenW);
+            screenH = (int) (ratio * screenW);
             screenH = (int) (0.96 * screenH);
             xpixel = (float) (screenW / 1366.0);
             ypixel = (float) (screenH / 768.0);
@@ -3131,14 +3130,14 @@ class theMouseListener extends MouseInputAdapter {
 					String lazy="Because we cannot subtract from "+ stringnum1+" the number "+stringnum2+" we take 1 ten ";
 					ycoor=ycoor+35;
 
-					findtheposition(148*(3)-14,ycoor, 860,35);
+					findtheposition(430,ycoor, 860,35);
 					texthelpLabel[5].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 					texthelpLabel[5].setText(lazy);
 
 					String upwards="from the "+stringnumh0+" tens  and "+stringnum1+" changes to "+stringnumb1+". The tens now are "+stringnumh1;
 					ycoor=ycoor+35;
 
-					findtheposition(148*(3)-14,ycoor, 860,35);
+					findtheposition(430,ycoor, 860,35);
 					texthelpLabel[6].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 					texthelpLabel[6].setText(upwards);
 
@@ -3158,7 +3157,7 @@ class theMouseListener extends MouseInputAdapter {
 				String lazy="We subtract from "+ stringnum1+" the number "+stringnum2+" and we find "+stringresult;
 				ycoor=ycoor+35;
 
-				findtheposition(148*(3)-14,ycoor, 860,40);
+				findtheposition(430,ycoor, 860,40);
 				texthelpLabel[7].setText(lazy);
 				texthelpLabel[7].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 			}
@@ -3171,7 +3170,7 @@ class theMouseListener extends MouseInputAdapter {
 
 				ycoor=ycoor+35;
 
-				findtheposition(148*(3)-14,ycoor, 860,40);
+				findtheposition(430,ycoor, 860,40);
 				texthelpLabel[8].setText(downwards);
 				texthelpLabel[8].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 			}
@@ -3186,13 +3185,13 @@ class theMouseListener extends MouseInputAdapter {
 					String lazy="Because we cannot subtract from "+ stringnumh1+" the number "+stringnum2+" we take 1 hundred ";
 					ycoor=ycoor+35;
 
-					findtheposition(148*(3)-14,ycoor, 860,35);
+					findtheposition(430,ycoor, 860,35);
 					texthelpLabel[9].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 					texthelpLabel[9].setText(lazy);
 
 					String upwards="from "+stringnum1+" hundreds and "+stringnumh1+" changes to "+stringnumb1+". The hundreds now are "+stringnumh0;
 					ycoor=ycoor+35;
-					findtheposition(148*(3)-14,ycoor, 860,35);
+					findtheposition(430,ycoor, 860,35);
 					texthelpLabel[10].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 					texthelpLabel[10].setText(upwards);
 
@@ -3221,7 +3220,7 @@ class theMouseListener extends MouseInputAdapter {
 				String lazy="We subtract from "+ stringnum1+" the number "+stringnum2+" and we find "+stringresult;
 				ycoor=ycoor+35;
 
-				findtheposition(148*(3)-14,ycoor, 860,40);
+				findtheposition(430,ycoor, 860,40);
 				texthelpLabel[11].setText(lazy);
 				texthelpLabel[11].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 			}
@@ -3233,7 +3232,7 @@ class theMouseListener extends MouseInputAdapter {
 
 				ycoor=ycoor+35;
 
-				findtheposition(148*(3)-14,ycoor, 860,40);
+				findtheposition(430,ycoor, 860,40);
 				texthelpLabel[12].setText(downwards);
 				texthelpLabel[12].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 			}
@@ -3250,7 +3249,7 @@ class theMouseListener extends MouseInputAdapter {
 				}
 				ycoor=ycoor+35;
 
-				findtheposition(148*(3)-14,ycoor, 860,40);
+				findtheposition(430,ycoor, 860,40);
 				texthelpLabel[13].setText(lazy);
 				texthelpLabel[13].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 
