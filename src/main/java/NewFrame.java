@@ -1397,7 +1397,7 @@ class NewFrame extends JFrame implements ActionListener{
                 probabilitycorrect[k] = (float) successes[k] / (float) tries[k];
             }
         }
-        int cascade = 0;
+        int numofentries = 0;
         for (i = 1; i < 1000; i++) {
             siratochoice[i] = 0;
         }
@@ -1406,24 +1406,24 @@ class NewFrame extends JFrame implements ActionListener{
             if (probabilitycorrect[i] != 2.00) {
                 int num = (int) (10 * (1.0F - probabilitycorrect[i])) + 2;
                 for (k = 1; k < num + 1; k++) {
-                    siratochoice[cascade + k] = i;
+                    siratochoice[numofentries + k] = i;
                 }
-                cascade = cascade + num;
+                numofentries = numofentries + num;
                 int num2rate = (int) (10 * (1.0F - proba2rate[i]));
                 for (k = 1; k < num2rate + 1; k++) {
-                    siratochoice[cascade + k] = i;
+                    siratochoice[numofentries + k] = i;
                 }
-                cascade = cascade + num2rate;
+                numofentries = numofentries + num2rate;
             }
             if (probabilitycorrect[i] == 2.00) {
                 for (k = 1; k < 16; k++) {
-                    siratochoice[cascade + k] = i;
+                    siratochoice[numofentries + k] = i;
                 }
-                cascade = cascade + 15;
+                numofentries = numofentries + 15;
             }
         }
         Random rando = new Random();
-        int pos = rando.nextInt(cascade) + 1;
+        int pos = rando.nextInt(numofentries) + 1;
         thecase = siratochoice[pos];
 
     }
@@ -3127,19 +3127,19 @@ class theMouseListener extends MouseInputAdapter {
 					stringnumh0=Integer.toString(digitOfnum[1][2]);
 					stringnumh1=Integer.toString(digitOfnum[1][2]-1);
 
-					String lazy="Because we cannot subtract from "+ stringnum1+" the number "+stringnum2+" we take 1 ten ";
+					String themessagetoTeacher="Because we cannot subtract from "+ stringnum1+" the number "+stringnum2+" we take 1 ten ";
 					ycoor=ycoor+35;
 
 					findtheposition(430,ycoor, 860,35);
 					texthelpLabel[5].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
-					texthelpLabel[5].setText(lazy);
+					texthelpLabel[5].setText(themessagetoTeacher);
 
-					String upwards="from the "+stringnumh0+" tens  and "+stringnum1+" changes to "+stringnumb1+". The tens now are "+stringnumh1;
+					String themessagecontinued="from the "+stringnumh0+" tens  and "+stringnum1+" changes to "+stringnumb1+". The tens now are "+stringnumh1;
 					ycoor=ycoor+35;
 
 					findtheposition(430,ycoor, 860,35);
 					texthelpLabel[6].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
-					texthelpLabel[6].setText(upwards);
+					texthelpLabel[6].setText(themessagecontinued);
 
 						textdigitnumLabel[9][1].setText(stringnumb1);
 						textdigitnumLabel[9][2].setText(stringnumh1);
@@ -3154,24 +3154,24 @@ class theMouseListener extends MouseInputAdapter {
 				 stringnum2=Integer.toString(digitOfnum[2][1]);
 				 stringresult=Integer.toString(r1);
 
-				String lazy="We subtract from "+ stringnum1+" the number "+stringnum2+" and we find "+stringresult;
+				String themessagetoTeacher="We subtract from "+ stringnum1+" the number "+stringnum2+" and we find "+stringresult;
 				ycoor=ycoor+35;
 
 				findtheposition(430,ycoor, 860,40);
-				texthelpLabel[7].setText(lazy);
+				texthelpLabel[7].setText(themessagetoTeacher);
 				texthelpLabel[7].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 			}
 			if(gostep==5){
 				 stringresult=Integer.toString(r1);
 
-				String downwards="We write "+stringresult+" in U ";
+				String themessagetoTeacher="We write "+stringresult+" in U ";
 
 				textdigitnumLabel[3][1].setText(stringresult);
 
 				ycoor=ycoor+35;
 
 				findtheposition(430,ycoor, 860,40);
-				texthelpLabel[8].setText(downwards);
+				texthelpLabel[8].setText(themessagetoTeacher);
 				texthelpLabel[8].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 			}
 			if(gostep==6){
@@ -3182,18 +3182,18 @@ class theMouseListener extends MouseInputAdapter {
 					stringnum2=Integer.toString(digitOfnum[2][2]);
 					stringnum1=Integer.toString(digitOfnum[1][3]);
 					stringnumh0=Integer.toString(digitOfnum[1][3]-1);
-					String lazy="Because we cannot subtract from "+ stringnumh1+" the number "+stringnum2+" we take 1 hundred ";
+					String themessagetoTeacher="Because we cannot subtract from "+ stringnumh1+" the number "+stringnum2+" we take 1 hundred ";
 					ycoor=ycoor+35;
 
 					findtheposition(430,ycoor, 860,35);
 					texthelpLabel[9].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
-					texthelpLabel[9].setText(lazy);
+					texthelpLabel[9].setText(themessagetoTeacher);
 
-					String upwards="from "+stringnum1+" hundreds and "+stringnumh1+" changes to "+stringnumb1+". The hundreds now are "+stringnumh0;
+					String themessagecontinued="from "+stringnum1+" hundreds and "+stringnumh1+" changes to "+stringnumb1+". The hundreds now are "+stringnumh0;
 					ycoor=ycoor+35;
 					findtheposition(430,ycoor, 860,35);
 					texthelpLabel[10].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
-					texthelpLabel[10].setText(upwards);
+					texthelpLabel[10].setText(themessagecontinued);
 
 					if(b1==1){
 						textdigitnumLabel[9][4].setText(stringnumb1);
@@ -3217,40 +3217,40 @@ class theMouseListener extends MouseInputAdapter {
 				 stringnum1=Integer.toString(10*b0+digitOfnum[1][2]-b1);
 				 stringnum2=Integer.toString(digitOfnum[2][2]);
 
-				String lazy="We subtract from "+ stringnum1+" the number "+stringnum2+" and we find "+stringresult;
+				String themessagetoTeacher="We subtract from "+ stringnum1+" the number "+stringnum2+" and we find "+stringresult;
 				ycoor=ycoor+35;
 
 				findtheposition(430,ycoor, 860,40);
-				texthelpLabel[11].setText(lazy);
+				texthelpLabel[11].setText(themessagetoTeacher);
 				texthelpLabel[11].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 			}
 			if(gostep==8){
 				stringresult=Integer.toString(r0);
-				String downwards="We write "+stringresult+" in T";
+				String themessagetoTeacher="We write "+stringresult+" in T";
 
 				textdigitnumLabel[3][2].setText(stringresult);
 
 				ycoor=ycoor+35;
 
 				findtheposition(430,ycoor, 860,40);
-				texthelpLabel[12].setText(downwards);
+				texthelpLabel[12].setText(themessagetoTeacher);
 				texthelpLabel[12].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 			}
 			if(gostep==9){
 				stringresult=Integer.toString(r2);
 				stringnum1=Integer.toString(digitOfnum[1][3]-b0);
 				stringnumb1=Integer.toString(digitOfnum[2][3]);
-				String lazy;
+				String themessagetoTeacher;
 				if(digitOfnum[2][3]>0){
 				stringnum2=Integer.toString(digitOfnum[2][3]);
-				lazy="We subtract from "+ stringnum1+" the number  "+stringnum2+" and we find "+stringresult +" which we write in H";
+				themessagetoTeacher="We subtract from "+ stringnum1+" the number  "+stringnum2+" and we find "+stringresult +" which we write in H";
 				}else{
-					lazy="We write  "+ stringnum1+" in H";
+					themessagetoTeacher="We write  "+ stringnum1+" in H";
 				}
 				ycoor=ycoor+35;
 
 				findtheposition(430,ycoor, 860,40);
-				texthelpLabel[13].setText(lazy);
+				texthelpLabel[13].setText(themessagetoTeacher);
 				texthelpLabel[13].setBounds(NewFrame.this.xpos, NewFrame.this.ypos, NewFrame.this.xwidth, NewFrame.this.yheight);
 
 				textdigitnumLabel[3][3].setText(stringresult);
@@ -3280,11 +3280,11 @@ class theMouseListener extends MouseInputAdapter {
                             if (digitOfnum[1][2]-ten1 - digitOfnum[2][2] < 0) {
                                 hundred1 = 1;
                             }
-                        int firstnumberinunits, secondnumberintens, secondnumberinhundreds;
+                        int resultinunits, resultintens, resultinhundreds;
                         String s0, s1, s2, s3, s4, s5, s6, s7, s8, s10, s11, s16, s17;
-                        firstnumberinunits = 10*(ten1)+digitOfnum[1][1] - digitOfnum[2][1];
-                        secondnumberintens = 10*hundred1 + digitOfnum[1][2] -ten1 - digitOfnum[2][2];
-                        secondnumberinhundreds = digitOfnum[1][3] -hundred1 - digitOfnum[2][3];
+                        resultinunits = 10*(ten1)+digitOfnum[1][1] - digitOfnum[2][1];
+                        resultintens = 10*hundred1 + digitOfnum[1][2] -ten1 - digitOfnum[2][2];
+                        resultinhundreds = digitOfnum[1][3] -hundred1 - digitOfnum[2][3];
                         s2 = "";
                         s3 = "";
                         s4 = "";
@@ -3392,7 +3392,7 @@ class theMouseListener extends MouseInputAdapter {
                             String s12, s13, s14;
                             s12 = Integer.toString(10 * ten1 + digitOfnum[1][1]);
                             s13 = Integer.toString(digitOfnum[2][1]);
-                            s14 = Integer.toString(firstnumberinunits);
+                            s14 = Integer.toString(resultinunits);
                             s17 = "We subtract from " + s12 + " the number " + s13 + " and we find " + s14;
                             ycoor = ycoor + 35;
                             findtheposition(430, ycoor, 860, 40);
@@ -3400,7 +3400,7 @@ class theMouseListener extends MouseInputAdapter {
                             texthelpLabel[8].setBounds(xpos, ypos, xwidth, yheight);
                         }
                         if (gostep == 5) {
-                            s6 = Integer.toString(firstnumberinunits);
+                            s6 = Integer.toString(resultinunits);
                             s7 = "We write " + s6 + " in units ";
                             textdigitnumLabel[3][1].setText(s6);
                             ycoor = ycoor + 35;
@@ -3450,7 +3450,7 @@ class theMouseListener extends MouseInputAdapter {
                         }
                         if (gostep == 7) {
                             String s12, s13;
-                            s8 = Integer.toString(secondnumberintens);
+                            s8 = Integer.toString(resultintens);
                             s12 = Integer.toString(10 * hundred1 + digitOfnum[1][2]);
                             s13 = Integer.toString(digitOfnum[2][2]);
                             s2 = "We subtract from " + s12;
@@ -3468,7 +3468,7 @@ class theMouseListener extends MouseInputAdapter {
                         }
                         if (gostep == 8) {
                             String s12, s13, s14, s15;
-                            s12 = Integer.toString(secondnumberintens);
+                            s12 = Integer.toString(resultintens);
                             s13 = "and we find " + s12;
                             s14 = " which we write in T";
                             s15 = s13 + s14;
@@ -3480,7 +3480,7 @@ class theMouseListener extends MouseInputAdapter {
                         }
                         if (gostep == 9) {
                             String s12, s13, s14;
-                            s10 = Integer.toString(secondnumberinhundreds);
+                            s10 = Integer.toString(resultinhundreds);
                             s11 = Integer.toString(digitOfnum[1][3]);
                             s14 = Integer.toString(digitOfnum[2][3]);
                             if (digitOfnum[2][3] > 0) {
